@@ -1,0 +1,34 @@
+package eu.telnonix.mc.nohit.mixin;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1657;
+import net.minecraft.class_2596;
+import net.minecraft.class_2824;
+import net.minecraft.class_310;
+import net.minecraft.class_8673;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_8673.class)
+public class MixinClientCommonNetworkHandler {
+
+    // Drops any interact/attack packet aimed at another player
+    @Inject(at = @At("HEAD"), method = "sendPacket", cancellable = true)
+    private void onSendPacket(class_2596<?> packet, CallbackInfo ci) {
+        if (packet instanceof class_2824 interactPacket) {
+            class_310 mc = class_310.method_1551();
+            // Without field_1687 no lookup is possible, so the packet goes out unchanged.
+            if (mc.field_1687 == null) return;
+
+            // A null result fails the instanceof check, so the packet still goes out.
+            class_1297 target = class_310.method_1551().field_1687.method_8469(((PlayerInteractEntityC2SPacketAccessor) interactPacket).getEntityId());
+            if (target instanceof class_1657) {
+                // Cancelling at HEAD means the packet is never sent.
+                ci.cancel();
+            }
+        }
+    }
+}
