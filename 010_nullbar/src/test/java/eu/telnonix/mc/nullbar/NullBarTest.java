@@ -1,0 +1,31 @@
+package eu.telnonix.mc.nullbar;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+
+import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
+
+class NullBarTest {
+    @Test
+    void hotbarIsDrawnOnlyWhileLeftAltIsHeld() {
+        Minecraft mc = new Minecraft();
+        mc.tick();
+        mc.render();
+        assertEquals(List.of(), mc.gui.drawn);
+
+        KeyMapping.set(GLFW.GLFW_KEY_LEFT_ALT, true);
+        mc.tick();
+        mc.render();
+        assertEquals(List.of("hotbar"), mc.gui.drawn);
+
+        KeyMapping.set(GLFW.GLFW_KEY_LEFT_ALT, false);
+        mc.tick();
+        mc.render();
+        assertEquals(List.of(), mc.gui.drawn);
+    }
+}
