@@ -8,6 +8,8 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1041;
+import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 import net.minecraft.client.gui.Gui;
@@ -17,8 +19,6 @@ public class Minecraft {
 
     public final File gameDirectory;
     public final Gui gui = new Gui();
-    private int width = 320;
-    private int height = 240;
 
     public Minecraft() {
         instance = this;
@@ -37,7 +37,8 @@ public class Minecraft {
     }
 
     public class_332 render() {
-        class_332 graphics = new class_332(width, height);
+        class_1041 window = class_310.method_1551().method_22683();
+        class_332 graphics = new class_332(window.method_4486(), window.method_4502());
         gui.render(graphics, class_9779.ZERO);
         return graphics;
     }

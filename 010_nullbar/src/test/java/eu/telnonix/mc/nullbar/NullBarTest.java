@@ -1,8 +1,7 @@
 package eu.telnonix.mc.nullbar;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-
-import java.util.List;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -16,16 +15,16 @@ class NullBarTest {
         Minecraft mc = new Minecraft();
         mc.tick();
         mc.render();
-        assertEquals(List.of(), mc.gui.drawn);
+        assertFalse(mc.gui.drawn.contains("hotbar"));
 
         KeyMapping.set(GLFW.GLFW_KEY_LEFT_ALT, true);
         mc.tick();
         mc.render();
-        assertEquals(List.of("hotbar"), mc.gui.drawn);
+        assertTrue(mc.gui.drawn.contains("hotbar"));
 
         KeyMapping.set(GLFW.GLFW_KEY_LEFT_ALT, false);
         mc.tick();
         mc.render();
-        assertEquals(List.of(), mc.gui.drawn);
+        assertFalse(mc.gui.drawn.contains("hotbar"));
     }
 }

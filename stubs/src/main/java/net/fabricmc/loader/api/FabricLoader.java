@@ -85,15 +85,15 @@ public final class FabricLoader {
         return Optional.ofNullable(mods.get(id));
     }
 
-    public boolean isModLoaded(String id) {
-        return mods.containsKey(id);
+    public <T> List<T> getEntrypoints(String key, Class<T> type) {
+        return getEntrypointContainers(key, type).stream().map(EntrypointContainer::getEntrypoint).toList();
     }
 
     /** Each entrypoint class is made once and shared by every key that names it. */
-    public synchronized <T> List<T> getEntrypoints(String key, Class<T> type) {
-        List<T> result = new ArrayList<>();
-        for (JsonObject points : entrypoints.values()) {
-            if (!points.has(key)) continue;
+    public synchronized <T> List<EntrypointContainer<T>> getEntrypointContainers(String key, Class<T> type) {
+        List<EntrypointContainer<T>> result = new ArrayList<>();
+        entrypoints.forEach((id, points) -> {
+            if (!points.has(key)) return;
             for (JsonElement entry : points.getAsJsonArray(key)) {
                 String name = entry.isJsonObject() ? entry.getAsJsonObject().get("value").getAsString() : entry.getAsString();
                 Object made = instances.computeIfAbsent(name, n -> {
@@ -103,9 +103,9 @@ public final class FabricLoader {
                         throw new IllegalStateException("Cannot create entrypoint " + n, e);
                     }
                 });
-                result.add(type.cast(made));
+                result.add(new EntrypointContainer<>(type.cast(made), mods.get(id)));
             }
-        }
+        });
         return result;
     }
 }

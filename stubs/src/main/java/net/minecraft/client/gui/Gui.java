@@ -1,19 +1,32 @@
-// Stand-in for Minecraft's in-game GUI: each frame draws the hotbar and records what it drew.
+// Stand-in for Minecraft's in-game GUI: each frame draws the HUD's layers in order (the hotbar and
+// the boss bar itself, the others through their elements) and records what it drew.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElement;
+import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.hud.VanillaHudElements;
+import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
 public class Gui {
-    /** The elements drawn in the last frame, in order. */
+    /** The layers drawn in the last frame, in order. */
     public final List<String> drawn = new ArrayList<>();
 
     public void render(class_332 graphics, class_9779 deltaTracker) {
         drawn.clear();
-        renderHotbar(graphics, deltaTracker);
+        for (Map.Entry<class_2960, HudElement> layer : HudElementRegistry.LAYERS) {
+            if (layer.getKey().equals(VanillaHudElements.HOTBAR)) {
+                renderHotbar(graphics, deltaTracker);
+            } else {
+                if (layer.getValue() != null) layer.getValue().render(graphics, deltaTracker);
+                drawn.add(layer.getKey().toString());
+            }
+        }
     }
 
     private void renderHotbar(class_332 graphics, class_9779 deltaTracker) {
