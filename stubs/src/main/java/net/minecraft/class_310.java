@@ -5,6 +5,7 @@ public class class_310 {
     private static final class_310 INSTANCE = new class_310();
 
     public class_746 field_1724;
+    public class_638 field_1687;
     private final class_1041 window = new class_1041();
 
     /** getInstance */

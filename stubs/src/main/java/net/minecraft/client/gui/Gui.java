@@ -12,10 +12,16 @@ import net.fabricmc.fabric.api.client.rendering.v1.hud.VanillaHudElements;
 import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
+import net.minecraft.client.gui.components.ChatComponent;
 
 public class Gui {
     /** The layers drawn in the last frame, in order. */
     public final List<String> drawn = new ArrayList<>();
+    private final ChatComponent chat = new ChatComponent();
+
+    public ChatComponent getChat() {
+        return chat;
+    }
 
     public void render(class_332 graphics, class_9779 deltaTracker) {
         drawn.clear();

@@ -1,0 +1,10 @@
+// Stand-in for Kaleido's quilt-config annotation @Matches.
+package folk.sisby.kaleido.lib.quiltconfig.api.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Matches {
+    String value();
+}

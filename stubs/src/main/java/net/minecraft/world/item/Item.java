@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's item: made from properties that carry its key.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.ItemLike;
+
+public class Item implements ItemLike {
+    private final Holder.Reference<Item> holder = new Holder.Reference<>(BuiltInRegistries.ITEM, this);
+
+    public Item(Properties properties) {
+    }
+
+    @Override
+    public Item asItem() {
+        return this;
+    }
+
+    public Holder.Reference<Item> builtInRegistryHolder() {
+        return holder;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
+    }
+
+    public static class Properties {
+        public ResourceKey<Item> id;
+
+        public Properties setId(ResourceKey<Item> id) {
+            this.id = id;
+            return this;
+        }
+    }
+}
