@@ -1,7 +1,7 @@
 // Stand-in for the Minecraft client: start-up calls the mods' main and client entrypoints; a tick
 // handles the screenshot key, fires the end-of-tick event and runs the tasks queued with execute;
 // a frame draws the GUI into a pixel buffer and the main render target; the player's attack and
-// item use go through Fabric's callbacks.
+// item use go through Fabric's callbacks; joining and leaving a world fire the connection events.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.pipeline.RenderTarget;
@@ -13,14 +13,17 @@ import java.util.Queue;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1041;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
 import net.minecraft.client.gui.Gui;
+import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -40,6 +43,7 @@ public class Minecraft {
     private final RenderTarget mainRenderTarget = new RenderTarget();
     private final KeyMapping screenshotKey = new KeyMapping("key.screenshot", 291, KeyMapping.Category.MISC);
     private final Queue<Runnable> tasks = new ArrayDeque<>();
+    private final ClientPacketListener connection = new ClientPacketListener();
 
     public Minecraft() {
         instance = this;
@@ -59,6 +63,14 @@ public class Minecraft {
         }
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
         while (!tasks.isEmpty()) tasks.poll().run();
+    }
+
+    public void joinWorld() {
+        ClientPlayConnectionEvents.JOIN.invoker().onPlayReady(connection, new PacketSender() { }, this);
+    }
+
+    public void disconnect() {
+        ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(connection, this);
     }
 
     public void execute(Runnable task) {
