@@ -12,6 +12,7 @@ public final class Items {
     public static final Item BOW = register("bow");
     public static final Item CROSSBOW = register("crossbow");
     public static final Item FEATHER = register("feather");
+    public static final Item MUSIC_DISC_11 = register("music_disc_11");
 
     private Items() {
     }
