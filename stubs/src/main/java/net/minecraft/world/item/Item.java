@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.ItemLike;
 
@@ -10,6 +11,13 @@ public class Item implements ItemLike {
     private final Holder.Reference<Item> holder = new Holder.Reference<>(BuiltInRegistries.ITEM, this);
 
     public Item(Properties properties) {
+    }
+
+    /** The registered item of an id, failing for an unknown one. */
+    public static Item byId(String id) {
+        Item item = BuiltInRegistries.ITEM.getValue(Identifier.parse(id));
+        if (item == null) throw new IllegalArgumentException("Unknown item " + id);
+        return item;
     }
 
     @Override
@@ -31,6 +39,10 @@ public class Item implements ItemLike {
 
         public Properties setId(ResourceKey<Item> id) {
             this.id = id;
+            return this;
+        }
+
+        public Properties useBlockDescriptionPrefix() {
             return this;
         }
     }

@@ -29,6 +29,14 @@ public class ItemStack {
         return isEmpty() ? 0 : count;
     }
 
+    public void shrink(int amount) {
+        count -= amount;
+    }
+
+    public ItemStack copy() {
+        return new ItemStack(item, count);
+    }
+
     public boolean isEmpty() {
         return item == Items.AIR || count <= 0;
     }
