@@ -14,17 +14,17 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 
 /** Starts the client, prints the mod's creative tab, tint and packs, and sends the world-height recipe JSON given through both codecs. */
 public class DecoNotFoundExample {
-    public static void main(String[] args) {
-        new Minecraft();
-        var tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(DecorationsNotFound.id("creative_tab")).getDisplayItems();
-        System.out.println(tab.size() + " items in the tab: " + tab);
-        System.out.println("update_grass tint: " + BlockColorRegistry.TINTS.get(DNFBlocks.UPDATE_GRASS) + "; packs: " + ResourceLoader.PACKS.stream().map(p -> p.id() + " " + p.activation()).toList());
-        if (args.length > 0) {
-            var serializer = DNFRecipes.WORLD_HEIGHT_RECIPE_SERIALIZER;
-            var recipe = serializer.codec().decode(JsonParser.parseString(args[0]).getAsJsonObject());
-            RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
-            serializer.streamCodec().encode(buffer, recipe);
-            System.out.println("decoded " + recipe + "\nencoded " + serializer.codec().encode(recipe) + "\nsynced back equal: " + recipe.equals(serializer.streamCodec().decode(buffer.flip())));
-        }
-    }
+	public static void main(String[] args) {
+		new Minecraft();
+		var tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(DecorationsNotFound.id("creative_tab")).getDisplayItems();
+		System.out.println(tab.size() + " items in the tab: " + tab);
+		System.out.println("update_grass tint: " + BlockColorRegistry.TINTS.get(DNFBlocks.UPDATE_GRASS) + "; packs: " + ResourceLoader.PACKS.stream().map(p -> p.id() + " " + p.activation()).toList());
+		if (args.length > 0) {
+			var serializer = DNFRecipes.WORLD_HEIGHT_RECIPE_SERIALIZER;
+			var recipe = serializer.codec().decode(JsonParser.parseString(args[0]).getAsJsonObject());
+			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+			serializer.streamCodec().encode(buffer, recipe);
+			System.out.println("decoded " + recipe + "\nencoded " + serializer.codec().encode(recipe) + "\nsynced back equal: " + recipe.equals(serializer.streamCodec().decode(buffer.flip())));
+		}
+	}
 }

@@ -2,16 +2,16 @@
 package net.minecraft;
 
 public class class_1041 {
-    public int width = 320;
-    public int height = 240;
+	public int width = 320;
+	public int height = 240;
 
-    /** getScaledWidth */
-    public int method_4486() {
-        return width;
-    }
+	/** getScaledWidth */
+	public int method_4486() {
+		return width;
+	}
 
-    /** getScaledHeight */
-    public int method_4502() {
-        return height;
-    }
+	/** getScaledHeight */
+	public int method_4502() {
+		return height;
+	}
 }

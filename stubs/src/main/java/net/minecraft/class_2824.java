@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_2824 implements class_2596<Object> {
-    private final int entityId;
+	private final int entityId;
 
-    public class_2824(int entityId) {
-        this.entityId = entityId;
-    }
+	public class_2824(int entityId) {
+		this.entityId = entityId;
+	}
 }

@@ -1,44 +1,42 @@
 // Stand-in for Minecraft's matrix stack (intermediary name) over JOML matrices.
 package net.minecraft;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
-import org.joml.Matrix4f;
-import org.joml.Quaternionf;
+import org.joml.*;
 
 public class class_4587 {
-    private final Deque<Matrix4f> stack = new ArrayDeque<>();
+	private final Deque<Matrix4f> stack = new ArrayDeque<>();
 
-    public class_4587() {
-        stack.push(new Matrix4f());
-    }
+	public class_4587() {
+		stack.push(new Matrix4f());
+	}
 
-    /** push */
-    public void method_22903() {
-        stack.push(new Matrix4f(stack.peek()));
-    }
+	/** push */
+	public void method_22903() {
+		stack.push(new Matrix4f(stack.peek()));
+	}
 
-    /** translate */
-    public void method_22904(double x, double y, double z) {
-        stack.peek().translate((float) x, (float) y, (float) z);
-    }
+	/** translate */
+	public void method_22904(double x, double y, double z) {
+		stack.peek().translate((float) x, (float) y, (float) z);
+	}
 
-    /** multiply by a rotation */
-    public void method_22907(Quaternionf rotation) {
-        stack.peek().rotate(rotation);
-    }
+	/** multiply by a rotation */
+	public void method_22907(Quaternionf rotation) {
+		stack.peek().rotate(rotation);
+	}
 
-    /** pop */
-    public void method_22909() {
-        stack.pop();
-    }
+	/** pop */
+	public void method_22909() {
+		stack.pop();
+	}
 
-    public Matrix4f last() {
-        return stack.peek();
-    }
+	public Matrix4f last() {
+		return stack.peek();
+	}
 
-    public int depth() {
-        return stack.size();
-    }
+	public int depth() {
+		return stack.size();
+	}
 }

@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's client world (intermediary name): its entities by id.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_638 {
-    public final Map<Integer, class_1297> entities = new HashMap<>();
+	public final Map<Integer, class_1297> entities = new HashMap<>();
 
-    /** getEntityById */
-    public class_1297 method_8469(int id) {
-        return entities.get(id);
-    }
+	/** getEntityById */
+	public class_1297 method_8469(int id) {
+		return entities.get(id);
+	}
 }

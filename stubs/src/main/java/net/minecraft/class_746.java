@@ -2,21 +2,21 @@
 package net.minecraft;
 
 public class class_746 {
-    private final float health;
-    private final float maxHealth;
+	private final float health;
+	private final float maxHealth;
 
-    public class_746(float health, float maxHealth) {
-        this.health = health;
-        this.maxHealth = maxHealth;
-    }
+	public class_746(float health, float maxHealth) {
+		this.health = health;
+		this.maxHealth = maxHealth;
+	}
 
-    /** getHealth */
-    public float method_6032() {
-        return health;
-    }
+	/** getHealth */
+	public float method_6032() {
+		return health;
+	}
 
-    /** getMaxHealth */
-    public float method_6063() {
-        return maxHealth;
-    }
+	/** getMaxHealth */
+	public float method_6063() {
+		return maxHealth;
+	}
 }

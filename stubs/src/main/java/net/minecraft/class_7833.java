@@ -5,13 +5,13 @@ import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface class_7833 {
-    class_7833 field_40714 = angle -> new Quaternionf().rotationX(angle);
-    class_7833 field_40716 = angle -> new Quaternionf().rotationY(angle);
-    class_7833 field_40718 = angle -> new Quaternionf().rotationZ(angle);
+	class_7833 field_40714 = angle -> new Quaternionf().rotationX(angle);
+	class_7833 field_40716 = angle -> new Quaternionf().rotationY(angle);
+	class_7833 field_40718 = angle -> new Quaternionf().rotationZ(angle);
 
-    Quaternionf rotation(float radians);
+	Quaternionf rotation(float radians);
 
-    default Quaternionf rotationDegrees(float degrees) {
-        return rotation((float) Math.toRadians(degrees));
-    }
+	default Quaternionf rotationDegrees(float degrees) {
+		return rotation((float) Math.toRadians(degrees));
+	}
 }

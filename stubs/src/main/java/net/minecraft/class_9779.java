@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public interface class_9779 {
-    class_9779 ZERO = new class_9779() {
-    };
+	class_9779 ZERO = new class_9779() {
+	};
 }

@@ -5,21 +5,20 @@ import com.google.gson.JsonObject;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
+import java.util.function.*;
 
 public record MapCodec<A>(BiConsumer<A, JsonObject> encoder, Function<JsonObject, A> decoder) {
-    public JsonObject encode(A value) {
-        JsonObject json = new JsonObject();
-        encoder.accept(value, json);
-        return json;
-    }
+	public JsonObject encode(A value) {
+		JsonObject json = new JsonObject();
+		encoder.accept(value, json);
+		return json;
+	}
 
-    public A decode(JsonObject json) {
-        return decoder.apply(json);
-    }
+	public A decode(JsonObject json) {
+		return decoder.apply(json);
+	}
 
-    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return new RecordCodecBuilder<>(this, getter);
-    }
+	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+		return new RecordCodecBuilder<>(this, getter);
+	}
 }

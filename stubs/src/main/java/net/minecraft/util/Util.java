@@ -2,27 +2,26 @@
 package net.minecraft.util;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.slf4j.LoggerFactory;
 
 public final class Util {
-    private static final OS PLATFORM = new OS();
+	private static final OS PLATFORM = new OS();
 
-    private Util() {
-    }
+	private Util() {
+	}
 
-    public static OS getPlatform() {
-        return PLATFORM;
-    }
+	public static OS getPlatform() {
+		return PLATFORM;
+	}
 
-    public static class OS {
-        public final List<Path> opened = new ArrayList<>();
+	public static class OS {
+		public final List<Path> opened = new ArrayList<>();
 
-        public void openPath(Path path) {
-            LoggerFactory.getLogger("Util").info("Opening {}", path);
-            opened.add(path);
-        }
-    }
+		public void openPath(Path path) {
+			LoggerFactory.getLogger("Util").info("Opening {}", path);
+			opened.add(path);
+		}
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS,
-    FAIL,
-    PASS
+	SUCCESS,
+	FAIL,
+	PASS
 }

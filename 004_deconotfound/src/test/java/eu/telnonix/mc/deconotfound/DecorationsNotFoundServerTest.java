@@ -26,38 +26,38 @@ import net.minecraft.world.level.block.Block;
 import org.junit.jupiter.api.Test;
 
 class DecorationsNotFoundServerTest {
-    static final MinecraftServer server = new MinecraftServer();
+	static final MinecraftServer server = new MinecraftServer();
 
-    @Test
-    void startUpRegistersTheBlocksWithTheirItemsAndTheTabHoldingThem() {
-        List<Block> blocks = StreamSupport.stream(BuiltInRegistries.BLOCK.spliterator(), false)
-                .filter(block -> BuiltInRegistries.BLOCK.getKey(block).namespace().equals("deco-not-found")).toList();
-        assertEquals(27, blocks.size());
-        for (Block block : blocks) {
-            Item item = BuiltInRegistries.ITEM.getValue(BuiltInRegistries.BLOCK.getKey(block));
-            assertSame(block, ((BlockItem) item).getBlock());
-        }
-        List<Item> tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(DecorationsNotFound.id("creative_tab"))
-                .getDisplayItems().stream().map(ItemStack::getItem).toList();
-        assertEquals(blocks.stream().map(Block::asItem).toList(), tab);
-    }
+	@Test
+	void startUpRegistersTheBlocksWithTheirItemsAndTheTabHoldingThem() {
+		List<Block> blocks = StreamSupport.stream(BuiltInRegistries.BLOCK.spliterator(), false)
+				.filter(block -> BuiltInRegistries.BLOCK.getKey(block).namespace().equals("deco-not-found")).toList();
+		assertEquals(27, blocks.size());
+		for (Block block : blocks) {
+			Item item = BuiltInRegistries.ITEM.getValue(BuiltInRegistries.BLOCK.getKey(block));
+			assertSame(block, ((BlockItem) item).getBlock());
+		}
+		List<Item> tab = BuiltInRegistries.CREATIVE_MODE_TAB.getValue(DecorationsNotFound.id("creative_tab"))
+				.getDisplayItems().stream().map(ItemStack::getItem).toList();
+		assertEquals(blocks.stream().map(Block::asItem).toList(), tab);
+	}
 
-    @Test
-    void worldHeightRecipesGoThroughJsonAndTheNetworkUnchanged() {
-        var serializer = DNFRecipes.WORLD_HEIGHT_RECIPE_SERIALIZER;
-        JsonObject json = JsonParser.parseString("""
-                {"result": {"id": "deco-not-found:missing_tile_2", "count": 1}, "item": "minecraft:amethyst_block", "dimension": "minecraft:overworld"}
-                """).getAsJsonObject();
-        WorldHeightRecipe recipe = serializer.codec().decode(json);
-        assertEquals("deco-not-found:missing_tile_2", recipe.result().item().toString());
-        assertEquals(json, serializer.codec().encode(recipe));
+	@Test
+	void worldHeightRecipesGoThroughJsonAndTheNetworkUnchanged() {
+		var serializer = DNFRecipes.WORLD_HEIGHT_RECIPE_SERIALIZER;
+		JsonObject json = JsonParser.parseString("""
+				{"result": {"id": "deco-not-found:missing_tile_2", "count": 1}, "item": "minecraft:amethyst_block", "dimension": "minecraft:overworld"}
+				""").getAsJsonObject();
+		WorldHeightRecipe recipe = serializer.codec().decode(json);
+		assertEquals("deco-not-found:missing_tile_2", recipe.result().item().toString());
+		assertEquals(json, serializer.codec().encode(recipe));
 
-        RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
-        serializer.streamCodec().encode(buffer, recipe);
-        assertEquals(recipe, serializer.streamCodec().decode(buffer.flip()));
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+		serializer.streamCodec().encode(buffer, recipe);
+		assertEquals(recipe, serializer.streamCodec().decode(buffer.flip()));
 
-        json.remove("dimension");
-        assertThrows(IllegalArgumentException.class, () -> serializer.codec().decode(json));
-        assertTrue(RecipeSynchronization.SYNCED.contains(serializer));
-    }
+		json.remove("dimension");
+		assertThrows(IllegalArgumentException.class, () -> serializer.codec().decode(json));
+		assertTrue(RecipeSynchronization.SYNCED.contains(serializer));
+	}
 }

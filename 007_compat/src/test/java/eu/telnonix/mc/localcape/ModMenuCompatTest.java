@@ -16,16 +16,16 @@ import net.minecraft.util.Util;
 import org.junit.jupiter.api.Test;
 
 class ModMenuCompatTest {
-    @Test
-    void configButtonOpensTheCapeFolderOnlyWhenItExistsAndStaysOnTheScreen() throws IOException {
-        new Minecraft();
-        Screen parent = new Screen("menu");
-        Files.deleteIfExists(Localcape.BASE_DIR);
-        assertSame(parent, ModMenu.getConfigScreen("localcape", parent));
-        assertEquals(List.of(), Util.getPlatform().opened);
+	@Test
+	void configButtonOpensTheCapeFolderOnlyWhenItExistsAndStaysOnTheScreen() throws IOException {
+		new Minecraft();
+		Screen parent = new Screen("menu");
+		Files.deleteIfExists(Localcape.BASE_DIR);
+		assertSame(parent, ModMenu.getConfigScreen("localcape", parent));
+		assertEquals(List.of(), Util.getPlatform().opened);
 
-        Files.createDirectories(Localcape.BASE_DIR);
-        assertSame(parent, ModMenu.getConfigScreen("localcape", parent));
-        assertEquals(List.of(Localcape.BASE_DIR), Util.getPlatform().opened);
-    }
+		Files.createDirectories(Localcape.BASE_DIR);
+		assertSame(parent, ModMenu.getConfigScreen("localcape", parent));
+		assertEquals(List.of(Localcape.BASE_DIR), Util.getPlatform().opened);
+	}
 }

@@ -21,25 +21,25 @@ import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
 class PolymerPatchTest {
-    static final MinecraftServer server = new MinecraftServer();
+	static final MinecraftServer server = new MinecraftServer();
 
-    @Test
-    void startUpAddsTheMorediscsAssetsToARequiredPack() {
-        assertEquals(Set.of("morediscs"), PolymerResourcePackUtils.MOD_ASSETS);
-        assertTrue(PolymerResourcePackUtils.isRequired());
-    }
+	@Test
+	void startUpAddsTheMorediscsAssetsToARequiredPack() {
+		assertEquals(Set.of("morediscs"), PolymerResourcePackUtils.MOD_ASSETS);
+		assertTrue(PolymerResourcePackUtils.isRequired());
+	}
 
-    @Test
-    void aPolymerDiscIsSentAsMusicDisc11() {
-        ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("morediscs", "music_disc_test"));
-        Item disc = Registry.register(BuiltInRegistries.ITEM, key, new PolymerDisc(new Item.Properties().setId(key)));
-        PacketContext context = new PacketContext() { };
-        for (int count : new int[] {1, 16}) {
-            ItemStack sent = server.itemForClient(new ItemStack(disc, count), context);
-            assertEquals(Items.MUSIC_DISC_11, sent.getItem());
-            assertEquals(count, sent.getCount());
-        }
-        ItemStack bow = new ItemStack(Items.BOW);
-        assertEquals(bow, server.itemForClient(bow, context));
-    }
+	@Test
+	void aPolymerDiscIsSentAsMusicDisc11() {
+		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("morediscs", "music_disc_test"));
+		Item disc = Registry.register(BuiltInRegistries.ITEM, key, new PolymerDisc(new Item.Properties().setId(key)));
+		PacketContext context = new PacketContext() { };
+		for (int count : new int[] {1, 16}) {
+			ItemStack sent = server.itemForClient(new ItemStack(disc, count), context);
+			assertEquals(Items.MUSIC_DISC_11, sent.getItem());
+			assertEquals(count, sent.getCount());
+		}
+		ItemStack bow = new ItemStack(Items.BOW);
+		assertEquals(bow, server.itemForClient(bow, context));
+	}
 }

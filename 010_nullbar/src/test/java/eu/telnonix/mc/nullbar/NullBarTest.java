@@ -10,21 +10,21 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 class NullBarTest {
-    @Test
-    void hotbarIsDrawnOnlyWhileLeftAltIsHeld() {
-        Minecraft mc = new Minecraft();
-        mc.tick();
-        mc.render();
-        assertFalse(mc.gui.drawn.contains("hotbar"));
+	@Test
+	void hotbarIsDrawnOnlyWhileLeftAltIsHeld() {
+		Minecraft mc = new Minecraft();
+		mc.tick();
+		mc.render();
+		assertFalse(mc.gui.drawn.contains("hotbar"));
 
-        KeyMapping.set(GLFW.GLFW_KEY_LEFT_ALT, true);
-        mc.tick();
-        mc.render();
-        assertTrue(mc.gui.drawn.contains("hotbar"));
+		KeyMapping.set(GLFW.GLFW_KEY_LEFT_ALT, true);
+		mc.tick();
+		mc.render();
+		assertTrue(mc.gui.drawn.contains("hotbar"));
 
-        KeyMapping.set(GLFW.GLFW_KEY_LEFT_ALT, false);
-        mc.tick();
-        mc.render();
-        assertFalse(mc.gui.drawn.contains("hotbar"));
-    }
+		KeyMapping.set(GLFW.GLFW_KEY_LEFT_ALT, false);
+		mc.tick();
+		mc.render();
+		assertFalse(mc.gui.drawn.contains("hotbar"));
+	}
 }

@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.pipeline;
 
 public class RenderTarget {
-    public int width;
-    public int height;
-    public int[] pixels = new int[0];
+	public int width;
+	public int height;
+	public int[] pixels = new int[0];
 }

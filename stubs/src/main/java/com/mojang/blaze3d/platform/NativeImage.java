@@ -2,13 +2,12 @@
 package com.mojang.blaze3d.platform;
 
 import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 
 import javax.imageio.ImageIO;
 
 public record NativeImage(BufferedImage image) {
-    public void writeToFile(File file) throws IOException {
-        ImageIO.write(image, "png", file);
-    }
+	public void writeToFile(File file) throws IOException {
+		ImageIO.write(image, "png", file);
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.client.gui.screens.Screen;
 
 @FunctionalInterface
 public interface ConfigScreenFactory<S extends Screen> {
-    S create(Screen parent);
+	S create(Screen parent);
 }

@@ -1,10 +1,9 @@
 // Stand-in for Cloth Config's AutoConfig: names a config class's file and lang keys.
 package me.shedaniel.autoconfig.annotation;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Config {
-    String name();
+	String name();
 }

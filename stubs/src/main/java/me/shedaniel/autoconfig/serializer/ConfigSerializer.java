@@ -7,14 +7,14 @@ import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;
 
 public interface ConfigSerializer<T extends ConfigData> {
-    Path path();
+	Path path();
 
-    void serialize(T config);
+	void serialize(T config);
 
-    T deserialize();
+	T deserialize();
 
-    @FunctionalInterface
-    interface Factory<T extends ConfigData> {
-        ConfigSerializer<T> create(Config definition, Class<T> configClass);
-    }
+	@FunctionalInterface
+	interface Factory<T extends ConfigData> {
+		ConfigSerializer<T> create(Config definition, Class<T> configClass);
+	}
 }

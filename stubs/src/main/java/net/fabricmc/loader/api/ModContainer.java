@@ -1,4 +1,4 @@
-// Stand-in for the Fabric loader's mod container: the mod's id and the root its files are read from.
+// Stand-in for the Fabric loader's mod container.
 package net.fabricmc.loader.api;
 
 import java.net.URL;

@@ -2,38 +2,38 @@
 package net.minecraft.network.chat;
 
 public class Component {
-    private final String text;
-    private final boolean translatable;
-    private Style style = Style.EMPTY;
+	private final String text;
+	private final boolean translatable;
+	private Style style = Style.EMPTY;
 
-    private Component(String text, boolean translatable) {
-        this.text = text;
-        this.translatable = translatable;
-    }
+	private Component(String text, boolean translatable) {
+		this.text = text;
+		this.translatable = translatable;
+	}
 
-    public static Component literal(String text) {
-        return new Component(text, false);
-    }
+	public static Component literal(String text) {
+		return new Component(text, false);
+	}
 
-    public static Component translatable(String key) {
-        return new Component(key, true);
-    }
+	public static Component translatable(String key) {
+		return new Component(key, true);
+	}
 
-    public Component setStyle(Style style) {
-        this.style = style;
-        return this;
-    }
+	public Component setStyle(Style style) {
+		this.style = style;
+		return this;
+	}
 
-    public Style getStyle() {
-        return style;
-    }
+	public Style getStyle() {
+		return style;
+	}
 
-    /** The literal text, or for a translatable component its key. */
-    public String getString() {
-        return text;
-    }
+	/** The literal text, or for a translatable component its key. */
+	public String getString() {
+		return text;
+	}
 
-    public boolean isTranslatable() {
-        return translatable;
-    }
+	public boolean isTranslatable() {
+		return translatable;
+	}
 }

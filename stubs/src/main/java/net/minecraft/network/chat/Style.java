@@ -2,9 +2,9 @@
 package net.minecraft.network.chat;
 
 public record Style(Integer color) {
-    public static final Style EMPTY = new Style(null);
+	public static final Style EMPTY = new Style(null);
 
-    public Style withColor(int color) {
-        return new Style(color);
-    }
+	public Style withColor(int color) {
+		return new Style(color);
+	}
 }

@@ -1,7 +1,26 @@
-// Stand-in for Minecraft's server-side player.
+// Stand-in for Minecraft's server-side player: its level, inventory and the stacks it dropped.
 package net.minecraft.server.level;
 
-import net.minecraft.world.entity.player.Player;
+import java.util.*;
+
+import net.minecraft.network.protocol.game.ServerboundUseItemOnPacket;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.ItemStack;
 
 public class ServerPlayer extends Player {
+	private final ServerLevel level;
+	private final Inventory inventory = new Inventory();
+	public final List<ItemStack> dropped = new ArrayList<>();
+	public ServerboundUseItemOnPacket lastUse;
+
+	public ServerPlayer(ServerLevel level) {
+		this.level = level;
+	}
+
+	public ServerLevel level() { return level; }
+	public Inventory getInventory() { return inventory; }
+
+	public void drop(ItemStack stack, boolean randomly) {
+		dropped.add(stack);
+	}
 }

@@ -1,22 +1,21 @@
 // Stand-in for Minecraft's block item: the item of a block.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    private final Block block;
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	private final Block block;
 
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-        this.block = block;
-        BY_BLOCK.put(block, this);
-    }
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		this.block = block;
+		BY_BLOCK.put(block, this);
+	}
 
-    public Block getBlock() {
-        return block;
-    }
+	public Block getBlock() {
+		return block;
+	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's creative tab: icon, title, and contents built through Fabric's output event.
+// Stand-in for Minecraft's creative tab.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
@@ -11,27 +10,27 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 
 public class CreativeModeTab {
-    public final Supplier<ItemStack> icon;
-    public final Component title;
+	public final Supplier<ItemStack> icon;
+	public final Component title;
 
-    CreativeModeTab(Supplier<ItemStack> icon, Component title) {
-        this.icon = icon;
-        this.title = title;
-    }
+	CreativeModeTab(Supplier<ItemStack> icon, Component title) {
+		this.icon = icon;
+		this.title = title;
+	}
 
-    public List<ItemStack> getDisplayItems() {
-        List<ItemStack> items = new ArrayList<>();
-        ResourceKey<CreativeModeTab> key = ResourceKey.create(BuiltInRegistries.CREATIVE_MODE_TAB.key(), BuiltInRegistries.CREATIVE_MODE_TAB.getKey(this));
-        CreativeModeTabEvents.modifyOutputEvent(key).invoker().modifyOutput(items::addAll);
-        return items;
-    }
+	public List<ItemStack> getDisplayItems() {
+		List<ItemStack> items = new ArrayList<>();
+		ResourceKey<CreativeModeTab> key = ResourceKey.create(BuiltInRegistries.CREATIVE_MODE_TAB.key(), BuiltInRegistries.CREATIVE_MODE_TAB.getKey(this));
+		CreativeModeTabEvents.modifyOutputEvent(key).invoker().modifyOutput(items::addAll);
+		return items;
+	}
 
-    public static class Builder {
-        private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-        private Component title = Component.literal("");
+	public static class Builder {
+		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
+		private Component title = Component.literal("");
 
-        public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-        public Builder title(Component title) { this.title = title; return this; }
-        public CreativeModeTab build() { return new CreativeModeTab(icon, title); }
-    }
+		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+		public Builder title(Component title) { this.title = title; return this; }
+		public CreativeModeTab build() { return new CreativeModeTab(icon, title); }
+	}
 }

@@ -10,25 +10,25 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.Identifier;
 
 public record ItemStackTemplate(Item item, int count) {
-    public static final Codec<ItemStackTemplate> CODEC = Codec.of(template -> {
-        JsonObject json = new JsonObject();
-        json.addProperty("id", BuiltInRegistries.ITEM.getKey(template.item).toString());
-        json.addProperty("count", template.count);
-        return json;
-    }, json -> {
-        JsonObject object = json.getAsJsonObject();
-        return new ItemStackTemplate(Item.byId(object.get("id").getAsString()), object.has("count") ? object.get("count").getAsInt() : 1);
-    });
-    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStackTemplate> STREAM_CODEC = StreamCodec.of((buffer, template) -> {
-        buffer.writeUtf(BuiltInRegistries.ITEM.getKey(template.item).toString());
-        buffer.writeInt(template.count);
-    }, buffer -> new ItemStackTemplate(Item.byId(buffer.readUtf()), buffer.readInt()));
+	public static final Codec<ItemStackTemplate> CODEC = Codec.of(template -> {
+		JsonObject json = new JsonObject();
+		json.addProperty("id", BuiltInRegistries.ITEM.getKey(template.item).toString());
+		json.addProperty("count", template.count);
+		return json;
+	}, json -> {
+		JsonObject object = json.getAsJsonObject();
+		return new ItemStackTemplate(Item.byId(object.get("id").getAsString()), object.has("count") ? object.get("count").getAsInt() : 1);
+	});
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStackTemplate> STREAM_CODEC = StreamCodec.of((buffer, template) -> {
+		buffer.writeUtf(BuiltInRegistries.ITEM.getKey(template.item).toString());
+		buffer.writeInt(template.count);
+	}, buffer -> new ItemStackTemplate(Item.byId(buffer.readUtf()), buffer.readInt()));
 
-    public ItemStackTemplate(Item item) {
-        this(item, 1);
-    }
+	public ItemStackTemplate(Item item) {
+		this(item, 1);
+	}
 
-    public ItemStack create() {
-        return new ItemStack(item, count);
-    }
+	public ItemStack create() {
+		return new ItemStack(item, count);
+	}
 }

@@ -6,24 +6,24 @@ import java.util.Arrays;
 import java.util.function.Function;
 
 public class Event<T> {
-    private final Function<T[], T> invokerFactory;
-    private T[] listeners;
-    private T invoker;
+	private final Function<T[], T> invokerFactory;
+	private T[] listeners;
+	private T invoker;
 
-    @SuppressWarnings("unchecked")
-    Event(Class<? super T> type, Function<T[], T> invokerFactory) {
-        this.invokerFactory = invokerFactory;
-        this.listeners = (T[]) Array.newInstance(type, 0);
-        this.invoker = invokerFactory.apply(listeners);
-    }
+	@SuppressWarnings("unchecked")
+	Event(Class<? super T> type, Function<T[], T> invokerFactory) {
+		this.invokerFactory = invokerFactory;
+		this.listeners = (T[]) Array.newInstance(type, 0);
+		this.invoker = invokerFactory.apply(listeners);
+	}
 
-    public T invoker() {
-        return invoker;
-    }
+	public T invoker() {
+		return invoker;
+	}
 
-    public void register(T listener) {
-        listeners = Arrays.copyOf(listeners, listeners.length + 1);
-        listeners[listeners.length - 1] = listener;
-        invoker = invokerFactory.apply(listeners);
-    }
+	public void register(T listener) {
+		listeners = Arrays.copyOf(listeners, listeners.length + 1);
+		listeners[listeners.length - 1] = listener;
+		invoker = invokerFactory.apply(listeners);
+	}
 }

@@ -2,10 +2,10 @@
 package net.minecraft.client.color.block;
 
 public final class BlockTintSources {
-    public record Source(String name) {
-    }
+	public record Source(String name) {
+	}
 
-    public static Source grassBlock() {
-        return new Source("grass_block");
-    }
+	public static Source grassBlock() {
+		return new Source("grass_block");
+	}
 }

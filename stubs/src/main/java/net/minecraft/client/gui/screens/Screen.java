@@ -2,9 +2,9 @@
 package net.minecraft.client.gui.screens;
 
 public class Screen {
-    public final String title;
+	public final String title;
 
-    public Screen(String title) {
-        this.title = title;
-    }
+	public Screen(String title) {
+		this.title = title;
+	}
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's player: game mode, held items and the overlay message last shown.
 package net.minecraft.world.entity.player;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
@@ -11,19 +10,19 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 
 public class Player extends Entity {
-    public GameType gameMode = GameType.SURVIVAL;
-    public final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
-    public Component overlayMessage;
+	public GameType gameMode = GameType.SURVIVAL;
+	public final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+	public Component overlayMessage;
 
-    public GameType gameMode() {
-        return gameMode;
-    }
+	public GameType gameMode() {
+		return gameMode;
+	}
 
-    public ItemStack getItemInHand(InteractionHand hand) {
-        return hands.getOrDefault(hand, ItemStack.EMPTY);
-    }
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hands.getOrDefault(hand, ItemStack.EMPTY);
+	}
 
-    public void sendOverlayMessage(Component message) {
-        overlayMessage = message;
-    }
+	public void sendOverlayMessage(Component message) {
+		overlayMessage = message;
+	}
 }

@@ -3,32 +3,29 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class Block implements ItemLike {
-    public final BlockBehaviour.Properties properties;
-    private final Holder.Reference<Block> holder = new Holder.Reference<>(BuiltInRegistries.BLOCK, this);
-    private final BlockState defaultState = new BlockState(this);
+	public final BlockBehaviour.Properties properties;
+	private final Holder.Reference<Block> holder = new Holder.Reference<>(BuiltInRegistries.BLOCK, this);
+	private final BlockState defaultState = new BlockState(this);
 
-    public Block(BlockBehaviour.Properties properties) {
-        this.properties = properties;
-    }
+	public Block(BlockBehaviour.Properties properties) {
+		this.properties = properties;
+	}
 
-    public BlockState defaultBlockState() { return defaultState; }
-    public Holder.Reference<Block> builtInRegistryHolder() { return holder; }
+	public BlockState defaultBlockState() { return defaultState; }
+	public Holder.Reference<Block> builtInRegistryHolder() { return holder; }
 
-    @Override
-    public Item asItem() {
-        return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR);
-    }
+	@Override
+	public Item asItem() {
+		return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR);
+	}
 
-    @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.BLOCK.getKey(this));
-    }
+	@Override
+	public String toString() {
+		return String.valueOf(BuiltInRegistries.BLOCK.getKey(this));
+	}
 }

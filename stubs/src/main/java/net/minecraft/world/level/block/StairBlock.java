@@ -1,14 +1,13 @@
 // Stand-in for Minecraft's stair block: built on its base block's state.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
-    public final BlockState base;
+	public final BlockState base;
 
-    public StairBlock(BlockState base, BlockBehaviour.Properties properties) {
-        super(properties);
-        this.base = base;
-    }
+	public StairBlock(BlockState base, BlockBehaviour.Properties properties) {
+		super(properties);
+		this.base = base;
+	}
 }

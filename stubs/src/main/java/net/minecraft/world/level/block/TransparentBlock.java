@@ -4,7 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class TransparentBlock extends Block {
-    public TransparentBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+	public TransparentBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
 }

@@ -2,9 +2,8 @@
 package eu.pb4.polymer.core.api.item;
 
 import net.fabricmc.fabric.api.networking.v1.context.PacketContext;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface PolymerItem {
-    Item getPolymerItem(ItemStack itemStack, PacketContext context);
+	Item getPolymerItem(ItemStack itemStack, PacketContext context);
 }

@@ -3,10 +3,9 @@ package folk.sisby.kaleido.lib.quiltconfig.impl;
 
 import folk.sisby.kaleido.lib.quiltconfig.api.annotations.Comment;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Comments {
-    Comment[] value();
+	Comment[] value();
 }

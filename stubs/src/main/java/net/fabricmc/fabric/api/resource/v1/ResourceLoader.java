@@ -1,9 +1,7 @@
-// Stand-in for Fabric's resource loader: the built-in packs that mods register, each read from
-// resourcepacks/<path> in its mod.
+// Stand-in for Fabric's resource loader: the mods' built-in packs.
 package net.fabricmc.fabric.api.resource.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.fabricmc.fabric.api.resource.v1.pack.PackActivationType;
 import net.fabricmc.loader.api.ModContainer;
@@ -11,12 +9,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 
 public final class ResourceLoader {
-    public record BuiltinPack(Identifier id, ModContainer container, Component name, PackActivationType activation) {
-    }
+	public record BuiltinPack(Identifier id, ModContainer container, Component name, PackActivationType activation) {
+	}
 
-    public static final List<BuiltinPack> PACKS = new ArrayList<>();
+	public static final List<BuiltinPack> PACKS = new ArrayList<>();
 
-    public static boolean registerBuiltinPack(Identifier id, ModContainer container, Component name, PackActivationType activation) {
-        return PACKS.add(new BuiltinPack(id, container, name, activation));
-    }
+	public static boolean registerBuiltinPack(Identifier id, ModContainer container, Component name, PackActivationType activation) {
+		return PACKS.add(new BuiltinPack(id, container, name, activation));
+	}
 }

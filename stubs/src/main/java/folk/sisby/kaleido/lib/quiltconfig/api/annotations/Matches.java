@@ -1,10 +1,9 @@
 // Stand-in for Kaleido's quilt-config annotation @Matches.
 package folk.sisby.kaleido.lib.quiltconfig.api.annotations;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Matches {
-    String value();
+	String value();
 }

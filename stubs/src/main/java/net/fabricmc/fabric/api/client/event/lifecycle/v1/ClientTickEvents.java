@@ -1,20 +1,19 @@
-// Stand-in for Fabric's client tick events; the stand-in client fires END_CLIENT_TICK after each tick.
+// Stand-in for Fabric's client tick events.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.fabricmc.fabric.api.event.EventFactory;
+import net.fabricmc.fabric.api.event.*;
 import net.minecraft.client.Minecraft;
 
 public final class ClientTickEvents {
-    public static final Event<EndTick> END_CLIENT_TICK = EventFactory.createArrayBacked(EndTick.class, listeners -> client -> {
-        for (EndTick listener : listeners) listener.onEndTick(client);
-    });
+	public static final Event<EndTick> END_CLIENT_TICK = EventFactory.createArrayBacked(EndTick.class, listeners -> client -> {
+		for (EndTick listener : listeners) listener.onEndTick(client);
+	});
 
-    private ClientTickEvents() {
-    }
+	private ClientTickEvents() {
+	}
 
-    @FunctionalInterface
-    public interface EndTick {
-        void onEndTick(Minecraft client);
-    }
+	@FunctionalInterface
+	public interface EndTick {
+		void onEndTick(Minecraft client);
+	}
 }

@@ -1,10 +1,9 @@
 // Stand-in for Fabric's HUD element.
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
-import net.minecraft.class_332;
-import net.minecraft.class_9779;
+import net.minecraft.*;
 
 @FunctionalInterface
 public interface HudElement {
-    void render(class_332 context, class_9779 tickCounter);
+	void render(class_332 context, class_9779 tickCounter);
 }

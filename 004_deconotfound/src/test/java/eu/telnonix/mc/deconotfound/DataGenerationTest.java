@@ -1,0 +1,68 @@
+package eu.telnonix.mc.deconotfound;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import eu.telnonix.mc.deconotfound.block.DNFBlockFamilies;
+import eu.telnonix.mc.deconotfound.block.DNFBlocks;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.util.List;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.jupiter.api.Test;
+
+/** The build ran data generation into the packaged resources; this reads what it wrote. */
+class DataGenerationTest {
+	static final MinecraftServer server = new MinecraftServer();
+
+	static JsonObject read(String path) {
+		try (InputStream in = DataGenerationTest.class.getClassLoader().getResourceAsStream(path)) {
+			assertNotNull(in, path);
+			return JsonParser.parseString(new String(in.readAllBytes())).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	@Test
+	void generatedModelsLootRecipesTagsAndPaintingAreInTheMod() {
+		for (String cube : List.of("question_dirt", "exclamation_dirt", "flipped_question_dirt", "flipped_exclamation_dirt")) {
+			assertEquals("deco-not-found:block/" + cube, read("assets/deco-not-found/blockstates/" + cube + ".json").getAsJsonObject("variants").getAsJsonObject("").get("model").getAsString());
+			assertEquals("minecraft:block/cube_all", read("assets/deco-not-found/models/block/" + cube + ".json").get("parent").getAsString());
+		}
+		read("assets/deco-not-found/blockstates/update_grass.json");
+		assertEquals("minecraft:grass", read("assets/deco-not-found/items/update_grass.json").getAsJsonObject("model").getAsJsonArray("tints").get(0).getAsJsonObject().get("type").getAsString());
+
+		DNFBlockFamilies.getAllFamilies().forEach(family -> family.getVariants().values().forEach(block -> {
+			String name = BuiltInRegistries.BLOCK.getKey(block).path(), base = BuiltInRegistries.BLOCK.getKey(family.getBaseBlock()).path();
+			read("assets/deco-not-found/blockstates/" + name + ".json");
+			assertEquals("deco-not-found:" + base, read("data/deco-not-found/recipe/" + name + "_from_" + base + "_stonecutting.json").get("ingredient").getAsString());
+		}));
+		for (var block : DNFBlocks.DROP_SELF) {
+			String id = BuiltInRegistries.BLOCK.getKey(block).toString();
+			assertEquals(id, read("data/deco-not-found/loot_table/blocks/" + id.substring(15) + ".json").getAsJsonArray("pools").get(0)
+					.getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString());
+		}
+
+		assertEquals(6, server.getRecipeManager().recipes.size());
+		for (String heightResult : List.of("missing_tile_2", "red_missing_tile_2", "purple_tile", "update_grass", "question_dirt", "exclamation_dirt")) {
+			assertEquals("deco-not-found:world-height", read("data/deco-not-found/recipe/" + heightResult + ".json").get("type").getAsString());
+		}
+		for (String window : List.of("missing_tile_2", "missing_tile_4", "missing_tile_16", "red_missing_tile_2", "red_missing_tile_4", "red_missing_tile_16", "purple_tile", "purple_tile_2")) {
+			assertEquals("deco-not-found:" + window, read("data/deco-not-found/recipe/smelting/window_" + window + ".json").get("ingredient").getAsString());
+		}
+
+		assertEquals(2, read("data/minecraft/tags/block/walls.json").getAsJsonArray("values").size());
+		assertEquals(27, read("data/minecraft/tags/block/mineable/pickaxe.json").getAsJsonArray("values").size());
+		assertEquals("deco-not-found:missing", read("data/deco-not-found/painting_variant/missing.json").get("assetId").getAsString());
+		assertEquals("deco-not-found:missing", read("data/minecraft/tags/painting_variant/placeable.json").getAsJsonArray("values").get(0).getAsString());
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's cooking book categories.
+package net.minecraft.world.item.crafting;
+
+public enum CookingBookCategory { BLOCKS }
