@@ -23,11 +23,12 @@ public class RecipeManager {
 				Path data = base.resolve("data");
 				if (!Files.isDirectory(data)) continue;
 				try (var files = Files.walk(data)) {
-					for (Path file : files.filter(f -> f.toString().endsWith(".json") && f.getNameCount() - data.getNameCount() >= 3 && data.relativize(f).getName(1).toString().equals("recipe")).sorted().toList()) {
+					for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+						Path relative = data.relativize(file);
+						if (relative.getNameCount() < 3 || !relative.getName(1).toString().equals("recipe")) continue;
 						JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 						RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.getValue(Identifier.parse(json.get("type").getAsString()));
 						if (serializer == null) continue;
-						Path relative = data.relativize(file);
 						String path = relative.subpath(2, relative.getNameCount()).toString().replace(".json", "");
 						recipes.add(new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, Identifier.fromNamespaceAndPath(relative.getName(0).toString(), path)), serializer.codec().decode(json)));
 					}
