@@ -2,9 +2,6 @@
 package com.mojang.blaze3d;
 
 public final class Blaze3D {
-	private Blaze3D() {
-	}
-
 	public static void youJustLostTheGame() {
 		Runtime.getRuntime().halt(134);
 	}

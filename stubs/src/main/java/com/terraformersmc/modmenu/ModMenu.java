@@ -7,9 +7,6 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.gui.screens.Screen;
 
 public final class ModMenu {
-	private ModMenu() {
-	}
-
 	public static Screen getConfigScreen(String modid, Screen menuScreen) {
 		for (var container : FabricLoader.getInstance().getEntrypointContainers("modmenu", ModMenuApi.class)) {
 			if (container.getProvider().id().equals(modid)) return container.getEntrypoint().getModConfigScreenFactory().create(menuScreen);

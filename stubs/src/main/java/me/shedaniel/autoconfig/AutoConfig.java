@@ -12,9 +12,6 @@ import net.minecraft.client.gui.screens.Screen;
 public final class AutoConfig {
 	private static final Map<Class<?>, ConfigHolder<?>> HOLDERS = new HashMap<>();
 
-	private AutoConfig() {
-	}
-
 	public static <T extends ConfigData> ConfigHolder<T> register(Class<T> configClass, ConfigSerializer.Factory<T> factory) {
 		try {
 			ConfigHolder<T> holder = new ConfigHolder<>(factory.create(configClass.getAnnotation(Config.class), configClass),

@@ -6,13 +6,11 @@ import java.util.*;
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
 
-	private final String name;
 	private final int key;
 	private boolean down;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, Category category) {
-		this.name = name;
 		this.key = key;
 		ALL.add(this);
 	}
@@ -33,10 +31,6 @@ public class KeyMapping {
 		if (clickCount == 0) return false;
 		clickCount--;
 		return true;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public record Category(String id) {

@@ -9,9 +9,6 @@ import org.slf4j.LoggerFactory;
 public final class Util {
 	private static final OS PLATFORM = new OS();
 
-	private Util() {
-	}
-
 	public static OS getPlatform() {
 		return PLATFORM;
 	}

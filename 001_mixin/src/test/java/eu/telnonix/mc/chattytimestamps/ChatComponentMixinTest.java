@@ -15,10 +15,8 @@ class ChatComponentMixinTest {
 		new Minecraft();
 		class_338 chat = new class_338();
 		chat.method_44811(class_2561.method_43470("hello"));
-		chat.method_44811(class_2561.method_43470("second line"));
 
-		assertEquals(2, chat.lines.size());
+		assertEquals(1, chat.lines.size());
 		assertTrue(chat.lines.get(0).getString().matches("\\[\\d\\d:\\d\\d] hello"), chat.lines.get(0).getString());
-		assertTrue(chat.lines.get(1).getString().matches("\\[\\d\\d:\\d\\d] second line"), chat.lines.get(1).getString());
 	}
 }

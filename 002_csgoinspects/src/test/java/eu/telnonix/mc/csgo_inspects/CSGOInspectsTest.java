@@ -43,33 +43,25 @@ class CSGOInspectsTest {
 	}
 
 	@Test
-	void pressingGStartsAnInspectThatASecondPressDoesNotRestart() throws InterruptedException {
-		KeyMapping.click(G);
-		mc.tick();
-		assertTrue(CSGOInspects.shouldInspect);
-		assertEquals(-0.7f, frame().m31(), 0.02f);
-
-		Thread.sleep(550);
-		KeyMapping.click(G);
-		mc.tick();
-		Matrix4f pose = frame();
-		assertEquals(-0.5f, pose.m31(), 1e-4f);
-		assertTrue(rotY(pose) < -5, "rotY " + rotY(pose));
-		while (CSGOInspects.shouldInspect) frame();
-	}
-
-	@Test
-	void inspectPoseFollowsItsPhasesOnBothSidesThenNormalDrawingReturns() throws InterruptedException {
+	void pressingGStartsAnInspectWhosePoseFollowsItsPhasesOnBothSidesThenNormalDrawingReturns() throws InterruptedException {
 		for (class_1306 arm : new class_1306[] {class_1306.field_6183, class_1306.field_6182}) {
 			player.mainArm = arm;
 			float side = arm == class_1306.field_6183 ? 1 : -1;
 			KeyMapping.click(G);
 			mc.tick();
 			long start = System.nanoTime();
-			boolean before = false, after = false, swung = false;
+			assertTrue(CSGOInspects.shouldInspect);
+			assertEquals(-0.7f, frame().m31(), 0.02f);
+			boolean before = false, after = false, swung = false, pressedAgain = false;
 			while (CSGOInspects.shouldInspect) {
 				Matrix4f pose = frame();
 				float t = (System.nanoTime() - start) / 1e9f;
+				if (t > 0.55f && !pressedAgain) {
+					// A second press while it runs does not restart it: it still ends at 2.2 s.
+					KeyMapping.click(G);
+					mc.tick();
+					pressedAgain = true;
+				}
 				if (t > 0.85f && t < 0.97f) before |= rotY(pose) < 0;
 				if (t > 1.03f && t < 1.15f) after |= rotY(pose) > 0;
 				if (t > 1.25f && t < 1.75f) {

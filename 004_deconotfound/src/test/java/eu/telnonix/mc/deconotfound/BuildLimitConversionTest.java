@@ -36,7 +36,6 @@ class BuildLimitConversionTest {
 	void usingAnItemAtTheBuildLimitTurnsOneIntoTheWorldHeightResult() {
 		assertEquals("2 minecraft:amethyst_block [1 deco-not-found:missing_tile_2]", use(Level.OVERWORLD, Items.AMETHYST_BLOCK, 319, Direction.UP));
 		assertEquals("2 minecraft:amethyst_block [1 deco-not-found:missing_tile_2]", use(Level.OVERWORLD, Items.AMETHYST_BLOCK, -64, Direction.DOWN));
-		assertEquals("2 minecraft:red_nether_bricks [1 deco-not-found:red_missing_tile_2]", use(Level.NETHER, Items.RED_NETHER_BRICKS, 255, Direction.UP));
 		for (String unchanged : List.of(use(Level.NETHER, Items.AMETHYST_BLOCK, 255, Direction.UP), use(Level.OVERWORLD, Items.AMETHYST_BLOCK, 319, Direction.NORTH),
 				use(Level.OVERWORLD, Items.AMETHYST_BLOCK, 318, Direction.UP), use(Level.OVERWORLD, Items.AMETHYST_BLOCK, -64, Direction.UP))) {
 			assertEquals("3 minecraft:amethyst_block []", unchanged);

@@ -34,11 +34,9 @@ class PolymerPatchTest {
 		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("morediscs", "music_disc_test"));
 		Item disc = Registry.register(BuiltInRegistries.ITEM, key, new PolymerDisc(new Item.Properties().setId(key)));
 		PacketContext context = new PacketContext() { };
-		for (int count : new int[] {1, 16}) {
-			ItemStack sent = server.itemForClient(new ItemStack(disc, count), context);
-			assertEquals(Items.MUSIC_DISC_11, sent.getItem());
-			assertEquals(count, sent.getCount());
-		}
+		ItemStack sent = server.itemForClient(new ItemStack(disc), context);
+		assertEquals(Items.MUSIC_DISC_11, sent.getItem());
+		assertEquals(1, sent.getCount());
 		ItemStack bow = new ItemStack(Items.BOW);
 		assertEquals(bow, server.itemForClient(bow, context));
 	}

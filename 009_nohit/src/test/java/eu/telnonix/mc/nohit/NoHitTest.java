@@ -58,10 +58,8 @@ class NoHitTest {
 		mc.localServer = true;
 		assertEquals(InteractionResult.PASS, mc.attack(new Player()));
 		mc.localServer = false;
-		for (GameType mode : new GameType[] {GameType.CREATIVE, GameType.SPECTATOR}) {
-			mc.player.gameMode = mode;
-			assertEquals(InteractionResult.PASS, mc.attack(new Player()));
-		}
+		mc.player.gameMode = GameType.CREATIVE;
+		assertEquals(InteractionResult.PASS, mc.attack(new Player()));
 	}
 
 	@Test

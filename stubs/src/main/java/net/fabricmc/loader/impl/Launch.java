@@ -9,9 +9,6 @@ public final class Launch {
 	public record Result(int exitCode, String output) {
 	}
 
-	private Launch() {
-	}
-
 	public static Result run(Path gameDir, Map<String, String> env, String mainClass, String... args) throws IOException, InterruptedException {
 		List<String> command = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
 				"-Djava.system.class.loader=" + KnotClassLoader.class.getName(), "-Xshare:off", "--enable-native-access=ALL-UNNAMED", "-Dfabric.gameDir=" + gameDir,

@@ -1,4 +1,4 @@
-// Stand-in for the Fabric loader's Mixin service, bootstrap and property service.
+// Stand-in for the Fabric loader's Mixin service and property service.
 package net.fabricmc.loader.impl;
 
 import java.io.InputStream;
@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.MixinEnvironment.CompatibilityLevel;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class MixinServiceKnot extends MixinServiceAbstract implements IMixinServiceBootstrap, IGlobalPropertyService,
+public class MixinServiceKnot extends MixinServiceAbstract implements IGlobalPropertyService,
 		IClassProvider, IClassBytecodeProvider, IClassTracker {
 	static IMixinTransformer transformer;
 	private static final Map<String, Object> PROPERTIES = new ConcurrentHashMap<>();
@@ -22,8 +22,6 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IMixinServ
 	}
 
 	@Override public String getName() { return "Knot"; }
-	@Override public String getServiceClassName() { return MixinServiceKnot.class.getName(); }
-	@Override public void bootstrap() { }
 	@Override public boolean isValid() { return true; }
 
 	@Override

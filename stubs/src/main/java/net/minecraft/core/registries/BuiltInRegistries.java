@@ -16,6 +16,4 @@ public final class BuiltInRegistries {
 	public static final Registry<RecipeType<?>> RECIPE_TYPE = new Registry<>(Registries.RECIPE_TYPE);
 	public static final List<Registry<?>> ALL = List.of(ITEM, BLOCK, CREATIVE_MODE_TAB, RECIPE_SERIALIZER, RECIPE_TYPE);
 
-	private BuiltInRegistries() {
-	}
 }

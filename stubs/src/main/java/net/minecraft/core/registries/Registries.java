@@ -21,9 +21,6 @@ public final class Registries {
 	public static final ResourceKey<Registry<Advancement>> ADVANCEMENT = key("advancement");
 	public static final ResourceKey<Registry<PaintingVariant>> PAINTING_VARIANT = key("painting_variant");
 
-	private Registries() {
-	}
-
 	private static <T> ResourceKey<Registry<T>> key(String name) {
 		return ResourceKey.createRegistryKey(Identifier.withDefaultNamespace(name));
 	}

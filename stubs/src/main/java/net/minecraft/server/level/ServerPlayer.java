@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import java.util.*;
 
-import net.minecraft.network.protocol.game.ServerboundUseItemOnPacket;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.ItemStack;
 
@@ -11,7 +10,6 @@ public class ServerPlayer extends Player {
 	private final ServerLevel level;
 	private final Inventory inventory = new Inventory();
 	public final List<ItemStack> dropped = new ArrayList<>();
-	public ServerboundUseItemOnPacket lastUse;
 
 	public ServerPlayer(ServerLevel level) {
 		this.level = level;

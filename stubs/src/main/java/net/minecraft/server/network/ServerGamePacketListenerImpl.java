@@ -12,6 +12,5 @@ public class ServerGamePacketListenerImpl {
 	}
 
 	public void handleUseItemOn(ServerboundUseItemOnPacket packet) {
-		player.lastUse = packet;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item: made from properties that carry its key.
+// Stand-in for Minecraft's item, with its registry holder.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
@@ -34,10 +34,7 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		public ResourceKey<Item> id;
-
 		public Properties setId(ResourceKey<Item> id) {
-			this.id = id;
 			return this;
 		}
 

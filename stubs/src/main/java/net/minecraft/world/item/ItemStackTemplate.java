@@ -7,7 +7,6 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.resources.Identifier;
 
 public record ItemStackTemplate(Item item, int count) {
 	public static final Codec<ItemStackTemplate> CODEC = Codec.of(template -> {

@@ -19,9 +19,6 @@ public final class Items {
 	public static final Item RED_NETHER_BRICKS = register("red_nether_bricks");
 	public static final Item PURPUR_BLOCK = register("purpur_block");
 
-	private Items() {
-	}
-
 	private static Item register(String name) {
 		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));
 		return Registry.register(BuiltInRegistries.ITEM, key, new Item(new Item.Properties().setId(key)));

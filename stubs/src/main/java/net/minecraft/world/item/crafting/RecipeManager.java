@@ -8,7 +8,6 @@ import java.net.URI;
 import java.nio.file.*;
 import java.util.*;
 
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.Level;

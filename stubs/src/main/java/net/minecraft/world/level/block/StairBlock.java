@@ -4,10 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
-	public final BlockState base;
-
 	public StairBlock(BlockState base, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.base = base;
 	}
 }

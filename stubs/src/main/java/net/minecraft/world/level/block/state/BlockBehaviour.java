@@ -7,7 +7,6 @@ import net.minecraft.world.level.material.MapColor;
 
 public class BlockBehaviour {
 	public static class Properties {
-		public ResourceKey<Block> id;
 		public boolean occludes = true;
 		public SoundType sound = SoundType.STONE;
 		public MapColor mapColor = MapColor.NONE;
@@ -22,7 +21,7 @@ public class BlockBehaviour {
 			return copy;
 		}
 
-		public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
+		public Properties setId(ResourceKey<Block> id) { return this; }
 		public Properties noOcclusion() { occludes = false; return this; }
 		public Properties sound(SoundType sound) { this.sound = sound; return this; }
 		public Properties mapColor(MapColor mapColor) { this.mapColor = mapColor; return this; }

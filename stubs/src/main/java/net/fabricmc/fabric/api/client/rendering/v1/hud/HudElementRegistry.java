@@ -13,9 +13,6 @@ public final class HudElementRegistry {
 		LAYERS.add(new java.util.AbstractMap.SimpleEntry<>(VanillaHudElements.BOSS_BAR, null));
 	}
 
-	private HudElementRegistry() {
-	}
-
 	public static void attachElementAfter(class_2960 beforeThis, class_2960 id, HudElement element) {
 		for (int i = 0; i < LAYERS.size(); i++) {
 			if (LAYERS.get(i).getKey().equals(beforeThis)) {

@@ -7,6 +7,4 @@ public final class VanillaHudElements {
 	public static final class_2960 HOTBAR = class_2960.method_60655("minecraft", "hotbar");
 	public static final class_2960 BOSS_BAR = class_2960.method_60655("minecraft", "boss_bar");
 
-	private VanillaHudElements() {
-	}
 }
