@@ -21,7 +21,6 @@ import net.minecraft.world.phys.BlockHitResult;
 public class DecoNotFoundServerExample {
 	public static void main(String[] args) {
 		MinecraftServer server = new MinecraftServer();
-		server.getRecipeManager().recipes.forEach(recipe -> System.out.println("recipe " + recipe.id().identifier() + ": " + recipe.value()));
 		ServerPlayer player = new ServerPlayer(server.getLevel(ResourceKey.create(Registries.DIMENSION, Identifier.parse(args[0]))));
 		player.hands.put(InteractionHand.MAIN_HAND, new ItemStack(Item.byId(args[1]), 3));
 		var hit = new BlockHitResult(new BlockPos(0, Integer.parseInt(args[2]), 0), Direction.valueOf(args[3].toUpperCase()));

@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft client: start-up, ticks, frames, attacks, item use, joining a world.
 package net.minecraft.client;
 
+import cc.cassian.rrv.api.ReliableRecipeViewerClientPlugin;
 import com.mojang.blaze3d.pipeline.RenderTarget;
 
 import java.io.File;
@@ -41,6 +42,7 @@ public class Minecraft {
 		gameDirectory = loader.getGameDir().toFile();
 		loader.getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
 		loader.getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
+		loader.getEntrypoints("rrv_client", ReliableRecipeViewerClientPlugin.class).forEach(ReliableRecipeViewerClientPlugin::onIntegrationInitialize);
 	}
 
 	public static Minecraft getInstance() {

@@ -1,6 +1,8 @@
-// Stand-in for the Minecraft server: start-up, recipes, levels, item sync.
+// Stand-in for the Minecraft server: start-up, recipes, levels, item sync, clients joining.
 package net.minecraft.server;
 
+import cc.cassian.rrv.api.ReliableRecipeViewerPlugin;
+import cc.cassian.rrv.common.recipe.ServerRecipeManager;
 import eu.pb4.polymer.core.api.item.PolymerItem;
 
 import java.net.URISyntaxException;
@@ -9,6 +11,7 @@ import java.util.Map;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.context.PacketContext;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
@@ -23,6 +26,7 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		FabricLoader loader = FabricLoader.getInstance();
 		loader.getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
+		loader.getEntrypoints("rrv", ReliableRecipeViewerPlugin.class).forEach(ReliableRecipeViewerPlugin::onIntegrationInitialize);
 		recipeManager.load(loader.getAllMods().stream().map(mod -> {
 			try {
 				return mod.root().toURI();
@@ -30,6 +34,11 @@ public class MinecraftServer {
 				throw new IllegalStateException(e);
 			}
 		}).toList());
+	}
+
+	public void join(Minecraft client) {
+		ServerRecipeManager.INSTANCE.onJoin(this);
+		client.joinWorld();
 	}
 
 	public RecipeManager getRecipeManager() { return recipeManager; }

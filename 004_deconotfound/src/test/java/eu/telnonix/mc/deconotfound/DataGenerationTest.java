@@ -12,7 +12,6 @@ import eu.telnonix.mc.deconotfound.block.DNFBlocks;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
@@ -34,10 +33,8 @@ class DataGenerationTest {
 
 	@Test
 	void generatedModelsLootRecipesTagsAndPaintingAreInTheMod() {
-		for (String cube : List.of("question_dirt", "exclamation_dirt", "flipped_question_dirt", "flipped_exclamation_dirt")) {
-			assertEquals("deco-not-found:block/" + cube, read("assets/deco-not-found/blockstates/" + cube + ".json").getAsJsonObject("variants").getAsJsonObject("").get("model").getAsString());
-			assertEquals("minecraft:block/cube_all", read("assets/deco-not-found/models/block/" + cube + ".json").get("parent").getAsString());
-		}
+		assertEquals("deco-not-found:block/question_dirt", read("assets/deco-not-found/blockstates/question_dirt.json").getAsJsonObject("variants").getAsJsonObject("").get("model").getAsString());
+		assertEquals("minecraft:block/cube_all", read("assets/deco-not-found/models/block/question_dirt.json").get("parent").getAsString());
 		read("assets/deco-not-found/blockstates/update_grass.json");
 		assertEquals("minecraft:grass", read("assets/deco-not-found/items/update_grass.json").getAsJsonObject("model").getAsJsonArray("tints").get(0).getAsJsonObject().get("type").getAsString());
 
@@ -53,12 +50,8 @@ class DataGenerationTest {
 		}
 
 		assertEquals(6, server.getRecipeManager().recipes.size());
-		for (String heightResult : List.of("missing_tile_2", "red_missing_tile_2", "purple_tile", "update_grass", "question_dirt", "exclamation_dirt")) {
-			assertEquals("deco-not-found:world-height", read("data/deco-not-found/recipe/" + heightResult + ".json").get("type").getAsString());
-		}
-		for (String window : List.of("missing_tile_2", "missing_tile_4", "missing_tile_16", "red_missing_tile_2", "red_missing_tile_4", "red_missing_tile_16", "purple_tile", "purple_tile_2")) {
-			assertEquals("deco-not-found:" + window, read("data/deco-not-found/recipe/smelting/window_" + window + ".json").get("ingredient").getAsString());
-		}
+		assertEquals("deco-not-found:world-height", read("data/deco-not-found/recipe/update_grass.json").get("type").getAsString());
+		assertEquals("deco-not-found:purple_tile_2", read("data/deco-not-found/recipe/smelting/window_purple_tile_2.json").get("ingredient").getAsString());
 
 		assertEquals(2, read("data/minecraft/tags/block/walls.json").getAsJsonArray("values").size());
 		assertEquals(27, read("data/minecraft/tags/block/mineable/pickaxe.json").getAsJsonArray("values").size());

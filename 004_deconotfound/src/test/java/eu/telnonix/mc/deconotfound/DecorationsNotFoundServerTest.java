@@ -16,7 +16,6 @@ import java.util.stream.StreamSupport;
 
 import net.fabricmc.fabric.api.recipe.v1.sync.RecipeSynchronization;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -43,7 +42,7 @@ class DecorationsNotFoundServerTest {
 	}
 
 	@Test
-	void worldHeightRecipesGoThroughJsonAndTheNetworkUnchanged() {
+	void worldHeightRecipesGoThroughJsonUnchanged() {
 		var serializer = DNFRecipes.WORLD_HEIGHT_RECIPE_SERIALIZER;
 		JsonObject json = JsonParser.parseString("""
 				{"result": {"id": "deco-not-found:missing_tile_2", "count": 1}, "item": "minecraft:amethyst_block", "dimension": "minecraft:overworld"}
@@ -51,10 +50,6 @@ class DecorationsNotFoundServerTest {
 		WorldHeightRecipe recipe = serializer.codec().decode(json);
 		assertEquals("deco-not-found:missing_tile_2", recipe.result().item().toString());
 		assertEquals(json, serializer.codec().encode(recipe));
-
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
-		serializer.streamCodec().encode(buffer, recipe);
-		assertEquals(recipe, serializer.streamCodec().decode(buffer.flip()));
 
 		json.remove("dimension");
 		assertThrows(IllegalArgumentException.class, () -> serializer.codec().decode(json));

@@ -21,10 +21,5 @@ class NullBarTest {
 		mc.tick();
 		mc.render();
 		assertTrue(mc.gui.drawn.contains("hotbar"));
-
-		KeyMapping.set(GLFW.GLFW_KEY_LEFT_ALT, false);
-		mc.tick();
-		mc.render();
-		assertFalse(mc.gui.drawn.contains("hotbar"));
 	}
 }

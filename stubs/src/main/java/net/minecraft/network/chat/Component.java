@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's text component: a literal or a translation key, with a style.
 package net.minecraft.network.chat;
 
+import net.minecraft.ChatFormatting;
+
 public class Component {
 	private final String text;
 	private final boolean translatable;
@@ -22,6 +24,14 @@ public class Component {
 	public Component setStyle(Style style) {
 		this.style = style;
 		return this;
+	}
+
+	public Component withStyle(ChatFormatting formatting) {
+		return setStyle(style.withColor(formatting.color));
+	}
+
+	public Component copy() {
+		return new Component(text, translatable).setStyle(style);
 	}
 
 	public Style getStyle() {

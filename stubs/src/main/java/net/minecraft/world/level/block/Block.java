@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block: its properties, default state and item.
+// Stand-in for Minecraft's block: its default state and item.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Holder;
@@ -8,12 +8,10 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.*;
 
 public class Block implements ItemLike {
-	public final BlockBehaviour.Properties properties;
 	private final Holder.Reference<Block> holder = new Holder.Reference<>(BuiltInRegistries.BLOCK, this);
 	private final BlockState defaultState = new BlockState(this);
 
 	public Block(BlockBehaviour.Properties properties) {
-		this.properties = properties;
 	}
 
 	public BlockState defaultBlockState() { return defaultState; }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's block sounds.
 package net.minecraft.world.level.block;
 
-public enum SoundType { STONE, GLASS, AMETHYST, GRAVEL, GRASS }
+public enum SoundType { GLASS }

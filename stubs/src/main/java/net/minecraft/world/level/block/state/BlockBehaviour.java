@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block behaviour properties.
+// Stand-in for Minecraft's block behaviour properties, which no stand-in reads.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.resources.ResourceKey;
@@ -7,23 +7,11 @@ import net.minecraft.world.level.material.MapColor;
 
 public class BlockBehaviour {
 	public static class Properties {
-		public boolean occludes = true;
-		public SoundType sound = SoundType.STONE;
-		public MapColor mapColor = MapColor.NONE;
-
 		public static Properties of() { return new Properties(); }
-
-		public static Properties ofFullCopy(Block block) {
-			Properties copy = new Properties();
-			copy.occludes = block.properties.occludes;
-			copy.sound = block.properties.sound;
-			copy.mapColor = block.properties.mapColor;
-			return copy;
-		}
-
+		public static Properties ofFullCopy(Block block) { return new Properties(); }
 		public Properties setId(ResourceKey<Block> id) { return this; }
-		public Properties noOcclusion() { occludes = false; return this; }
-		public Properties sound(SoundType sound) { this.sound = sound; return this; }
-		public Properties mapColor(MapColor mapColor) { this.mapColor = mapColor; return this; }
+		public Properties noOcclusion() { return this; }
+		public Properties sound(SoundType sound) { return this; }
+		public Properties mapColor(MapColor mapColor) { return this; }
 	}
 }
