@@ -19,13 +19,13 @@ public class ServerRecipeManager {
 	}
 
 	public void onJoin(MinecraftServer server) {
-		ClientRecipeManager.INSTANCE.recipes.clear();
+		ClientRecipeManager.INSTANCE.received.recipes.clear();
 		for (RecipeHolder<?> holder : server.getRecipeManager().recipes) {
 			RecipeSerializer<Recipe<?>> serializer = serializers.get(holder.value().getType());
 			if (serializer == null) continue;
 			RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
 			serializer.streamCodec().encode(buffer, holder.value());
-			ClientRecipeManager.INSTANCE.recipes.add(new RecipeHolder<>(holder.id(), serializer.streamCodec().decode(buffer.flip())));
+			ClientRecipeManager.INSTANCE.received.recipes.add(new RecipeHolder<>(holder.id(), serializer.streamCodec().decode(buffer.flip())));
 		}
 	}
 }
