@@ -10,14 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 
 public class CreativeModeTab {
-	public final Supplier<ItemStack> icon;
-	public final Component title;
-
-	CreativeModeTab(Supplier<ItemStack> icon, Component title) {
-		this.icon = icon;
-		this.title = title;
-	}
-
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
 		ResourceKey<CreativeModeTab> key = ResourceKey.create(BuiltInRegistries.CREATIVE_MODE_TAB.key(), BuiltInRegistries.CREATIVE_MODE_TAB.getKey(this));
@@ -26,11 +18,8 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-		private Component title = Component.literal("");
-
-		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-		public Builder title(Component title) { this.title = title; return this; }
-		public CreativeModeTab build() { return new CreativeModeTab(icon, title); }
+		public Builder icon(Supplier<ItemStack> icon) { return this; }
+		public Builder title(Component title) { return this; }
+		public CreativeModeTab build() { return new CreativeModeTab(); }
 	}
 }
