@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's client player entity (intermediary name): its health.
 package net.minecraft;
 
-public class class_746 {
+public class class_746 extends net.minecraft.world.entity.player.Player {
 	private final float health;
 	private final float maxHealth;
 

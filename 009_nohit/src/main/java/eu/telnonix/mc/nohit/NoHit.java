@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 import org.slf4j.LoggerFactory;
 
 public class NoHit implements ClientModInitializer {
-    private static final Config CONFIG = WrappedConfig.createToml(FabricLoader.getInstance().getConfigDir(), "", "nohit", Config.class);
+    public static final Config CONFIG = WrappedConfig.createToml(FabricLoader.getInstance().getConfigDir(), "", "nohit", Config.class);
 
     @Override
     public void onInitializeClient() {

@@ -13,10 +13,10 @@ import java.util.Map;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.impl.Launch;
 import net.minecraft.class_1297;
-import net.minecraft.class_1657;
 import net.minecraft.class_2824;
 import net.minecraft.class_310;
 import net.minecraft.class_638;
+import net.minecraft.class_746;
 import net.minecraft.class_8673;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.InteractionHand;
@@ -101,8 +101,9 @@ class NoHitTest {
 	@Test
 	void interactPacketsAimedAtPlayersAreNeverSent() {
 		class_310 client = class_310.method_1551();
+		client.field_1724 = new class_746(20, 20);
 		client.field_1687 = new class_638();
-		client.field_1687.entities.put(1, new class_1657());
+		client.field_1687.entities.put(1, new Player());
 		client.field_1687.entities.put(2, new class_1297());
 		class_8673 handler = new class_8673();
 		class_2824 atPlayer = new class_2824(1), atOther = new class_2824(2);
@@ -110,8 +111,11 @@ class NoHitTest {
 		handler.sendPacket(atOther);
 		assertEquals(java.util.List.of(atOther), handler.sent);
 
+		client.field_1724.gameMode = GameType.CREATIVE;
+		handler.sendPacket(atPlayer);
+		client.field_1724 = new class_746(20, 20);
 		client.field_1687 = null;
 		handler.sendPacket(atPlayer);
-		assertEquals(java.util.List.of(atOther, atPlayer), handler.sent);
+		assertEquals(java.util.List.of(atOther, atPlayer, atPlayer), handler.sent);
 	}
 }

@@ -1,7 +1,8 @@
 package eu.telnonix.mc.nohit.mixin;
 
+import eu.telnonix.mc.nohit.NoHit;
+
 import net.minecraft.class_1297;
-import net.minecraft.class_1657;
 import net.minecraft.class_2596;
 import net.minecraft.class_2824;
 import net.minecraft.class_310;
@@ -15,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_8673.class)
 public class MixinClientCommonNetworkHandler {
 
-    // Drops any interact/attack packet aimed at another player
+    // Drops an interact/attack packet aimed at another player unless the settings allow it
     @Inject(at = @At("HEAD"), method = "sendPacket", cancellable = true)
     private void onSendPacket(class_2596<?> packet, CallbackInfo ci) {
         if (packet instanceof class_2824 interactPacket) {
@@ -23,9 +24,9 @@ public class MixinClientCommonNetworkHandler {
             // Without field_1687 no lookup is possible, so the packet goes out unchanged.
             if (mc.field_1687 == null) return;
 
-            // A null result fails the instanceof check, so the packet still goes out.
+            // A null result is not blocked, so the packet still goes out.
             class_1297 target = class_310.method_1551().field_1687.method_8469(((PlayerInteractEntityC2SPacketAccessor) interactPacket).getEntityId());
-            if (target instanceof class_1657) {
+            if (NoHit.CONFIG.shouldBlock(mc.field_1724, target)) {
                 // Cancelling at HEAD means the packet is never sent.
                 ci.cancel();
             }

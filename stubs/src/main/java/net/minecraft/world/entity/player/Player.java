@@ -3,13 +3,13 @@ package net.minecraft.world.entity.player;
 
 import java.util.*;
 
+import net.minecraft.class_1657;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 
-public class Player extends Entity {
+public class Player extends class_1657 {
 	public GameType gameMode = GameType.SURVIVAL;
 	public final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	public Component overlayMessage;
