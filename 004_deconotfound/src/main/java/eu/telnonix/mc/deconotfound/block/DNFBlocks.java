@@ -62,8 +62,8 @@ public class DNFBlocks {
      * copy this block and so keep the red colour.
      */
     public static final Block RED_MISSING_TILE_2 = register("red_missing_tile_2", Block::new, BlockBehaviour.Properties.ofFullCopy(MISSING_TILE_2).mapColor(MapColor.COLOR_RED));
-    public static final Block RED_MISSING_TILE_4 = register("red_missing_tile_4", Block::new, BlockBehaviour.Properties.ofFullCopy(MISSING_TILE_4));
-    public static final Block RED_MISSING_TILE_16 = register("red_missing_tile_16", Block::new, BlockBehaviour.Properties.ofFullCopy(MISSING_TILE_16));
+    public static final Block RED_MISSING_TILE_4 = register("red_missing_tile_4", Block::new, BlockBehaviour.Properties.ofFullCopy(RED_MISSING_TILE_2));
+    public static final Block RED_MISSING_TILE_16 = register("red_missing_tile_16", Block::new, BlockBehaviour.Properties.ofFullCopy(RED_MISSING_TILE_4));
 
     public static final Block WINDOW_RED_MISSING_TILE_2 = register("window_red_missing_tile_2", TransparentBlock::new, BlockBehaviour.Properties.ofFullCopy(RED_MISSING_TILE_2).noOcclusion().sound(SoundType.GLASS));
     public static final Block WINDOW_RED_MISSING_TILE_4 = register("window_red_missing_tile_4", TransparentBlock::new, BlockBehaviour.Properties.ofFullCopy(RED_MISSING_TILE_4).noOcclusion().sound(SoundType.GLASS));
