@@ -24,7 +24,8 @@ public class EndiumEnhancedBlockTagProvider extends FabricTagsProvider.BlockTags
         // The pickaxe tag lets these blocks drop and mine at speed with a pickaxe.
         this.builder(BlockTags.MINEABLE_WITH_PICKAXE)
                 .add(EndiumBlocks.ENDIUM_BLOCK.builtInRegistryHolder().key())
-                .add(EndiumBlocks.ENDIUM_ORE.builtInRegistryHolder().key());
+                .add(EndiumBlocks.ENDIUM_ORE.builtInRegistryHolder().key())
+                .add(EndiumBlocks.ENDIUM_SCRAP_BLOCK.builtInRegistryHolder().key());
 
         this.builder(ConventionalBlockTags.ORES)
                 .add(EndiumBlocks.ENDIUM_ORE.builtInRegistryHolder().key());

@@ -54,7 +54,7 @@ public class EndiumEnhancedItemTagProvider extends FabricTagsProvider.ItemTagsPr
                 .add(EndiumBlocks.ENDIUM_ORE.asItem().builtInRegistryHolder().key());
 
         this.builder(ConventionalItemTags.NETHERITE_SCRAP_ORES)
-                .add(EndiumItems.ENDIUM_SCRAP.builtInRegistryHolder().key());
+                .add(EndiumBlocks.ENDIUM_ORE.asItem().builtInRegistryHolder().key());
 
         // Enchantability needs both the general armor tag and the slot tag. The elytra goes to
         // chest and the helmet to head, matching the armor tags further down.
