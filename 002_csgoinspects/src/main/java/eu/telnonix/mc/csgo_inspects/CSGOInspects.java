@@ -5,6 +5,8 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 
+import org.lwjgl.glfw.GLFW;
+
 public class CSGOInspects implements ClientModInitializer {
     /**
      * Set by the tick handler; cleared only by MixinHeldItemRenderer once the 2.2 second animation
@@ -14,10 +16,9 @@ public class CSGOInspects implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        // Default key is G (GLFW key code 71)
         class_304 keyBinding = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.csgo-inspects.inspect",
-                71,
+                GLFW.GLFW_KEY_G,
                 class_304.class_11900.field_62556
         ));
 

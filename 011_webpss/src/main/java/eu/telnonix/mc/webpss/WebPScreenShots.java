@@ -12,6 +12,7 @@ import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.Screenshot;
 
+import org.lwjgl.glfw.GLFW;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -48,8 +49,7 @@ public class WebPScreenShots extends WrappedConfig implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        // 301 is the F12 key code
-        key = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.webpscreenshots.png", 301, KeyMapping.Category.MISC));
+        key = KeyMappingHelper.registerKeyMapping(new KeyMapping("key.webpscreenshots.png", GLFW.GLFW_KEY_F12, KeyMapping.Category.MISC));
 
         ClientTickEvents.END_CLIENT_TICK.register((Minecraft mc) -> {
             // Drains every queued press, so two presses in one tick take two screenshots.
