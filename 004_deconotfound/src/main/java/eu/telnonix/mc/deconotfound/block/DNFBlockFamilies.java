@@ -59,12 +59,10 @@ public class DNFBlockFamilies {
      */
     public static BlockFamily.Builder familyBuilder(Block baseBlock) {
         BlockFamily.Builder builder = new BlockFamily.Builder(baseBlock);
-        BlockFamily blockFamily = MAP.put(baseBlock, builder.getFamily());
-        if (blockFamily != null) {
+        if (MAP.put(baseBlock, builder.getFamily()) != null) {
             throw new IllegalStateException("Duplicate family definition for " + BuiltInRegistries.BLOCK.getKey(baseBlock));
-        } else {
-            return builder;
         }
+        return builder;
     }
 
     /**

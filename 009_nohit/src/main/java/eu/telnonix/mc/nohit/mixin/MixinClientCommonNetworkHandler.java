@@ -25,7 +25,7 @@ public class MixinClientCommonNetworkHandler {
             if (mc.field_1687 == null) return;
 
             // A null result is not blocked, so the packet still goes out.
-            class_1297 target = class_310.method_1551().field_1687.method_8469(((PlayerInteractEntityC2SPacketAccessor) interactPacket).getEntityId());
+            class_1297 target = mc.field_1687.method_8469(((PlayerInteractEntityC2SPacketAccessor) interactPacket).getEntityId());
             if (NoHit.CONFIG.shouldBlock(mc.field_1724, target)) {
                 // Cancelling at HEAD means the packet is never sent.
                 ci.cancel();

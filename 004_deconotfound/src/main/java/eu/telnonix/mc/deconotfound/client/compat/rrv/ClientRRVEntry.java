@@ -12,8 +12,7 @@ public class ClientRRVEntry implements ReliableRecipeViewerClientPlugin {
         // Each world-height recipe held by the client becomes one viewer entry. The recipe
         // holder's id is reused as the entry id, so every entry stays distinct.
         ItemView.addClientRecipeProvider(recipeList -> {
-            var recipes = ClientRecipeManager.INSTANCE.getRecipesForType(DNFRecipes.WORLD_HEIGHT_RECIPE_TYPE);
-            recipes.forEach((recipeHolder) -> {
+            ClientRecipeManager.INSTANCE.getRecipesForType(DNFRecipes.WORLD_HEIGHT_RECIPE_TYPE).forEach((recipeHolder) -> {
                 var recipe = recipeHolder.value();
                 recipeList.add(
                         new WorldHeightClientRecipe(
