@@ -28,12 +28,12 @@ public class EndiumFeatures {
         // Only exact end stone matches, so other blocks reached by a vein stay unchanged.
         RuleTest endiumReplaceables = new BlockMatchTest(Blocks.END_STONE);
 
-        List<BlockReplacement> endiumDeepslateOres = List.of(
+        List<BlockReplacement> endiumOres = List.of(
                 BlockReplacement.replace(endiumReplaceables, block.defaultBlockState()));
 
         // One replacement rule, placing the block's default state wherever end stone matched.
         context.register(featureKey, new OreFeature(
-                endiumDeepslateOres,
+                endiumOres,
                 size));
     }
 
